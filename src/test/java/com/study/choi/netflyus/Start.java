@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The host's part under Robolectric: opens the app the way the launcher does and prints what the
@@ -25,22 +27,22 @@ public class Start {
      * Takes the package's launch intent from the manifest, then creates, starts and resumes the
      * activity it names, and lets the resume loop tick once.
      */
-    static Activity open() throws Exception {
+    static ActivityController<? extends Activity> open() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     @Test
     public void run() throws Exception {
-        Activity activity = open();
+        Activity activity = open().get();
         ListView songList = (ListView) activity.findViewById(R.id.songList);
         for (int i = 0; i < songList.getCount(); i++) {
-            android.view.View row = songList.getAdapter().getView(i, null, songList);
+            View row = songList.getAdapter().getView(i, null, songList);
             System.out.println(((TextView) row.findViewById(R.id.txtName)).getText() + " /"
                     + ((TextView) row.findViewById(R.id.txtSinger)).getText());
         }
