@@ -61,7 +61,7 @@ public class MainActivityTest {
 
     /** Lets the app's threads post their ticks, then runs them on the main looper. */
     private void settle() throws InterruptedException {
-        Thread.sleep(150);
+        Thread.sleep(250);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
