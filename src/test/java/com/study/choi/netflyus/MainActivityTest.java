@@ -167,10 +167,10 @@ public class MainActivityTest {
 
     @Test
     public void nextAndPreviousMoveAndStopAtTheEnds() throws Exception {
-        click(R.id.nextbtn);
-        assertEquals(activity.getString(R.string.islast), toast());
         click(R.id.backbtn);
         assertEquals(activity.getString(R.string.isfirst), toast());
+        click(R.id.nextbtn);
+        assertEquals(activity.getString(R.string.islast), toast());
         tap(0);
         click(R.id.backbtn);
         assertEquals(activity.getString(R.string.isfirst), toast());
