@@ -32,7 +32,7 @@ public class Start {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        Thread.sleep(100);
+        Thread.sleep(250);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
