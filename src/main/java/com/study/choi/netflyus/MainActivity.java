@@ -47,6 +47,7 @@ public class MainActivity extends Activity {
     private ArrayList<Music> arrayList;
     private ListView songList;
     private TelephonyManager mTelMan;
+    private PhoneStateListener mPhoneListener;
 
     /* 광고 */
     private AdView mAdView;
@@ -63,6 +64,7 @@ public class MainActivity extends Activity {
     boolean running, stopTimer;
     long timerEndTime;
     boolean stopElapseThread;
+    int elapseLoops;
 
     // 뒤로가기 버튼 설정
     private final long FINISH_INTERVAL_TIME = 2000; // 뒤로가기2번으로 종료
@@ -115,10 +117,11 @@ public class MainActivity extends Activity {
             }
         };
         // Posts timeView to the UI thread about every 30 ms until onPause sets stopElapseThread.
-        // Each onResume starts a new loop.
+        // Each onResume starts a new loop and ends any loop left from an earlier one.
+        final int loop = ++elapseLoops;
         new Thread(new Runnable() {
             public void run() {
-                while (!stopElapseThread) {
+                while (!stopElapseThread && loop == elapseLoops) {
                     try {
                         Thread.sleep(30);
                     } catch (InterruptedException e) {
@@ -144,6 +147,7 @@ public class MainActivity extends Activity {
             this.startPlay();
         } else {
             this.music = mu;
+            this._stopPlay();
             this.startPlay();
         }
     }
@@ -179,6 +183,7 @@ public class MainActivity extends Activity {
         if (afd == null) return;
         try {
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
         } catch (Exception e) {
             return;
         }
@@ -244,13 +249,15 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Playback continues only if something was playing. Otherwise only the selection moves.
+     * Playback continues only if something was playing. Otherwise the selection moves and a paused
+     * song is released, so play loads the selected one.
      */
     public void nextPlay(View v) {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             _stopPlay();
             nextPlay(true);
         } else {
+            _stopPlay();
             nextPlay(false);
         }
     }
@@ -296,6 +303,7 @@ public class MainActivity extends Activity {
                 _stopPlay();
                 startPlay();
             } else {
+                _stopPlay();
                 adapter.notifyDataSetChanged();
             }
             songList.smoothScrollToPosition(idx);
@@ -304,9 +312,11 @@ public class MainActivity extends Activity {
 
     public void onDestroy() {
         super.onDestroy();
-        // Releases the player so audio does not outlive the activity.
+        // Releases the player, the phone listener and the sleep timer so none outlives the activity.
         if (mediaPlayer != null) this._stopPlay();
         this.music = null;
+        mTelMan.listen(mPhoneListener, PhoneStateListener.LISTEN_NONE);
+        this.stopTimer = true;
     }
 
     @Override
@@ -335,21 +345,29 @@ public class MainActivity extends Activity {
 
         /* 전화체크 */
         mTelMan = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        // Pauses when a call rings and resumes when the line goes idle. An answered call changes
-        // nothing. It acts only while a player exists.
-        mTelMan.listen(new PhoneStateListener() {
+        // Pauses when a call rings and resumes when the line goes idle, unless the song was
+        // already paused. An answered call changes nothing. It acts only while a player exists.
+        mTelMan.listen(mPhoneListener = new PhoneStateListener() {
+            boolean pausedByCall;
+
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
 
                 if (mediaPlayer != null) {
                     switch (state) {
                         case TelephonyManager.CALL_STATE_IDLE:
-                            if (mediaPlayer.isPlaying() == false)
+                            if (pausedByCall && mediaPlayer.isPlaying() == false) {
                                 mediaPlayer.start();
+                                playBtn.setImageResource(R.drawable.pausex);
+                            }
+                            pausedByCall = false;
                             break;
                         case TelephonyManager.CALL_STATE_RINGING:
-                            if (mediaPlayer.isPlaying() == true)
+                            pausedByCall = mediaPlayer.isPlaying();
+                            if (mediaPlayer.isPlaying() == true) {
                                 mediaPlayer.pause();
+                                playBtn.setImageResource(R.drawable.playx);
+                            }
                             break;
                         case TelephonyManager.CALL_STATE_OFFHOOK:
                             break;

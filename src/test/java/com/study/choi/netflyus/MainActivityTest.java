@@ -136,6 +136,12 @@ public class MainActivityTest {
         tap(5);
         assertNotSame(player, activity.mediaPlayer);
         assertPlaying(5);
+        // A paused song is released when another row is picked.
+        click(R.id.playbtn);
+        player = activity.mediaPlayer;
+        tap(7);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertPlaying(7);
     }
 
     @Test
@@ -178,6 +184,19 @@ public class MainActivityTest {
         click(R.id.nextbtn);
         assertPlaying(1);
         click(R.id.backbtn);
+        assertPlaying(0);
+        // While paused, next and previous unload the song, so play loads the selected one.
+        click(R.id.playbtn);
+        MediaPlayer player = activity.mediaPlayer;
+        click(R.id.nextbtn);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        click(R.id.playbtn);
+        assertPlaying(1);
+        click(R.id.playbtn);
+        player = activity.mediaPlayer;
+        click(R.id.backbtn);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        click(R.id.playbtn);
         assertPlaying(0);
         tap(22);
         click(R.id.nextbtn);
@@ -285,10 +304,17 @@ public class MainActivityTest {
         tap(0);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "555");
         assertFalse(activity.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.playx, icon(R.id.playbtn));
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "555");
         assertFalse(activity.mediaPlayer.isPlaying());
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "555");
-        assertTrue(activity.mediaPlayer.isPlaying());
+        assertPlaying(0);
+        // A song the user paused stays paused after a call.
+        click(R.id.playbtn);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "555");
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "555");
+        assertFalse(activity.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.playx, icon(R.id.playbtn));
     }
 
     @Test
