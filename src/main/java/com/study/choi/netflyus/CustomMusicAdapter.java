@@ -51,8 +51,8 @@ public class CustomMusicAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = layoutInflater.inflate(layout, null);
 
-            holder.txtName = (TextView) view.findViewById(R.id.txtName);
-            holder.txtSinger = (TextView) view.findViewById(R.id.txtSinger);
+            holder.txtName = view.findViewById(R.id.txtName);
+            holder.txtSinger = view.findViewById(R.id.txtSinger);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

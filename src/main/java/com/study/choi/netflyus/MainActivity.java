@@ -325,21 +325,21 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         /* AdView 광고플레이어 */
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = builder.build();
         mAdView.loadAd(request);
 
-        songList = (ListView) findViewById(R.id.songList);
-        ViewGroup ll = (ViewGroup) findViewById(R.id.playbuttons);
-        status = (TextView) ll.findViewById(R.id.status);
-        this.timer = (TextView) findViewById(R.id.timer);
-        playBtn = (ImageButton) ll.findViewById(R.id.playbtn);
-        stopBtn = (ImageButton) ll.findViewById(R.id.stopbtn);
+        songList = findViewById(R.id.songList);
+        ViewGroup ll = findViewById(R.id.playbuttons);
+        status = ll.findViewById(R.id.status);
+        this.timer = findViewById(R.id.timer);
+        playBtn = ll.findViewById(R.id.playbtn);
+        stopBtn = ll.findViewById(R.id.stopbtn);
 
-        repeatBtn = (ImageButton) ll.findViewById(R.id.replaybtn);
-        nextBtn = (ImageButton) ll.findViewById(R.id.nextbtn);
-        prevBtn = (ImageButton) ll.findViewById(R.id.backbtn);
+        repeatBtn = ll.findViewById(R.id.replaybtn);
+        nextBtn = ll.findViewById(R.id.nextbtn);
+        prevBtn = ll.findViewById(R.id.backbtn);
 
         arrayList = new ArrayList<Music>();
 
@@ -554,7 +554,7 @@ public class MainActivity extends Activity {
          timer.setVisibility(View.VISIBLE);
          // For example, 45 minutes ends 2,700,000 ms from now. The int product stays in range up
          // to about 35,791 minutes.
-         this.timerEndTime = System.currentTimeMillis() + (long) (minutes * 60 * 1000);
+         this.timerEndTime = System.currentTimeMillis() + minutes * 60 * 1000;
          new Thread(new Runnable() {
              public void run() {
                  running = true;

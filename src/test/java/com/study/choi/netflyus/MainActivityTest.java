@@ -50,7 +50,7 @@ public class MainActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(125000, 0));
         controller = Start.open();
         activity = (MainActivity) controller.get();
-        songList = (ListView) activity.findViewById(R.id.songList);
+        songList = activity.findViewById(R.id.songList);
     }
 
     @After
@@ -252,7 +252,7 @@ public class MainActivityTest {
 
     @Test
     public void sleepTimerCountsDownStopsOnTapAndClosesAtItsEnd() throws Exception {
-        TextView timer = (TextView) activity.findViewById(R.id.timer);
+        TextView timer = activity.findViewById(R.id.timer);
         click(R.id.timerbtn);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(8, dialog.getListView().getCount());

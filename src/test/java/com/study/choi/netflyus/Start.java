@@ -40,7 +40,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         Activity activity = open().get();
-        ListView songList = (ListView) activity.findViewById(R.id.songList);
+        ListView songList = activity.findViewById(R.id.songList);
         for (int i = 0; i < songList.getCount(); i++) {
             View row = songList.getAdapter().getView(i, null, songList);
             System.out.println(((TextView) row.findViewById(R.id.txtName)).getText() + " /"
