@@ -326,9 +326,7 @@ public class MainActivity extends Activity {
 
         /* AdView 광고플레이어 */
         mAdView = findViewById(R.id.adView);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.build();
-        mAdView.loadAd(request);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         songList = findViewById(R.id.songList);
         ViewGroup ll = findViewById(R.id.playbuttons);
