@@ -160,7 +160,7 @@ public class MainActivity extends Activity {
         }
         // isAttachedToWindow exists only from API 19. Older versions set the text directly and
         // swallow any exception.
-        if (Build.VERSION.SDK_INT > 18 && status.isAttachedToWindow())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && status.isAttachedToWindow())
             status.setText("--:--");
         else {
             try {
